@@ -1,0 +1,4 @@
+package com.lanterel.android.vertical_3_CADzhitu.ad.model;
+
+public class WaquAdvertisement {
+}
