@@ -22,6 +22,7 @@ public class LiveFireSeaView extends View {
 
 	private Paint mPaint = new Paint();
 	private boolean isStart;
+	private ValueAnimator mFireAnimator;
 
 	private Bitmap mFireBitmap;
 
@@ -70,6 +71,7 @@ public class LiveFireSeaView extends View {
 
 
 	public void createFireAnim(){
+		stop();
 		// Travel distance is the gap between bitmap width and screen width, so the window slides
 		// across the part that does not fit. Math.abs keeps the value non-negative when the bitmap
 		// is narrower than the screen.
@@ -88,13 +90,13 @@ public class LiveFireSeaView extends View {
 			mFireSrcRect.right = getWidth() + animatedValue;
 			postInvalidate();
 		});
-		// Repeats forever and reverses at each end. Each call starts a new animator, and stop only
-		// hides the drawing; it does not end the animator.
+		// Repeats forever and reverses at each end, until stop cancels it.
 		animator.setRepeatCount(-1);
 		animator.setRepeatMode(ValueAnimator.REVERSE);
 		animator.setInterpolator(new LinearInterpolator());
 		animator.setDuration(animLen);
 		animator.start();
+		mFireAnimator = animator;
 	}
 
 	@Override
@@ -110,6 +112,15 @@ public class LiveFireSeaView extends View {
 
 	public void stop(){
 		this.isStart = false;
+		if (mFireAnimator != null) {
+			mFireAnimator.cancel();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		stop();
 	}
 
 	/**

@@ -3,15 +3,18 @@ package com.lanterel.android.vertical_3_CADzhitu.live.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -43,6 +46,17 @@ public class LiveFireSeaViewTest {
         screen.eraseColor(Color.TRANSPARENT);
         view.draw(new Canvas(screen));
         assertEquals(0, screen.getPixel(10, 10));
+        int left = src.left;
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(left, src.left);
+
+        view.createFireAnim();
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        activity.setContentView(view);
+        activity.setContentView(new View(activity));
+        left = src.left;
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(left, src.left);
 
         Bitmap fire = ReflectionHelpers.getField(view, "mFireBitmap");
         view.recycle();
