@@ -91,7 +91,7 @@ public class LiveFireSeaView extends View {
 			postInvalidate();
 		});
 		// Repeats forever and reverses at each end, until stop cancels it.
-		animator.setRepeatCount(-1);
+		animator.setRepeatCount(ValueAnimator.INFINITE);
 		animator.setRepeatMode(ValueAnimator.REVERSE);
 		animator.setInterpolator(new LinearInterpolator());
 		animator.setDuration(animLen);
